@@ -380,6 +380,7 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
         // A null body throws here and is only logged. The catch in onResponse is not reached.
         try {
             if (commonResponseModel.getStatus() == 200) {
+                DataManager.getInstance(mContext).setClassID(selectedClassId);
                 Utils.showToast(commonResponseModel.getSuccessMessage());
                 startActivity(new Intent(mContext, FillDetailsActivity.class));
             } else {

@@ -184,6 +184,7 @@ public class LoginActivity extends AppCompatActivity {
                 dataManager.setClassID(model.getClass_id());
 
                 if (Utils.validateString(dataManager.getClassId())){
+                    dataManager.login();
                     startActivity(new Intent(mContext, HomeActivity.class));
                     finish();
                 } else {

@@ -1,0 +1,5 @@
+package com.prirebex.activity.ui.listener;
+
+public interface ClassListener {
+    void onClassSelected(int position);
+}

@@ -1,0 +1,122 @@
+package com.prirebex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prirebex.R;
+
+/** View binding for R.layout.course_details. */
+public final class CourseDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final RelativeLayout noNotification;
+
+  @NonNull
+  public final RecyclerView rvSubCategory;
+
+  @NonNull
+  public final TextView titleNoTification;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private CourseDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivNoData, @NonNull RelativeLayout noNotification,
+      @NonNull RecyclerView rvSubCategory, @NonNull TextView titleNoTification,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivNoData = ivNoData;
+    this.noNotification = noNotification;
+    this.rvSubCategory = rvSubCategory;
+    this.titleNoTification = titleNoTification;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CourseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.course_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CourseDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNoData;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.no_notification;
+      RelativeLayout noNotification = ViewBindings.findChildViewById(rootView, id);
+      if (noNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.rvSubCategory;
+      RecyclerView rvSubCategory = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.title_no_tification;
+      TextView titleNoTification = ViewBindings.findChildViewById(rootView, id);
+      if (titleNoTification == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new CourseDetailsBinding((LinearLayout) rootView, ivBack, ivNoData, noNotification,
+          rvSubCategory, titleNoTification, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
