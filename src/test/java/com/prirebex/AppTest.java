@@ -109,25 +109,50 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** True when some TextView under the view shows exactly this text. */
-    protected static boolean shows(View view, String text) {
+    /** The first TextView under the view that shows exactly this text, or null. */
+    protected static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    protected static boolean shows(View view, String text) {
+        return find(view, text) != null;
     }
 
     protected static boolean shows(Activity activity, String text) {
         layout(activity);
         return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The row of the activity's list that shows the text. */
+    protected static View row(Activity activity, int list, String text) {
+        layout(activity);
+        ViewGroup rows = activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Logs a mobile number in on the server replacement and stores the user as the login screen does. */

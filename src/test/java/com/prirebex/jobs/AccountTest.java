@@ -25,7 +25,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,11 +119,11 @@ public class AccountTest extends AppTest {
         ProfileViewActivity view = profileView(false);
         click(view.findViewById(R.id.btnUpdate));
         assertEquals("Please update your Name", toast());
-        setText(view, R.id.etName, "Asha");
+        type(view, R.id.etName, "Asha");
         click(view.findViewById(R.id.btnUpdate));
         assertEquals("Please update your Email", toast());
-        setText(view, R.id.etEmail, "asha@mail.in");
-        setText(view, R.id.etAddress, "");
+        type(view, R.id.etEmail, "asha@mail.in");
+        type(view, R.id.etAddress, "");
         click(view.findViewById(R.id.btnUpdate));
         assertEquals("Please update your Address", toast());
         settle();
@@ -139,7 +138,7 @@ public class AccountTest extends AppTest {
         for (int i = 0; i < values.length; i++) {
             assertEquals(values[i], text(edit, PROFILE_FIELDS[i]));
         }
-        setText(edit, R.id.etName, "Asha Rao");
+        type(edit, R.id.etName, "Asha Rao");
         click(edit.findViewById(R.id.btnNext));
         waitUntil(() -> "Profile updated".equals(toast()));
         assertEquals("Asha Rao", DataManager.getInstance(edit).getName());
@@ -160,7 +159,7 @@ public class AccountTest extends AppTest {
         for (int i = 0; i < steps.length; i++) {
             click(edit.findViewById(R.id.btnNext));
             assertEquals(steps[i][0], toast());
-            setText(edit, fields[i], steps[i][1]);
+            type(edit, fields[i], steps[i][1]);
         }
         click(edit.findViewById(R.id.btnNext));
         assertEquals("Please select Mode of Study", toast());
@@ -395,13 +394,5 @@ public class AccountTest extends AppTest {
 
     private static ApiInterface api() {
         return ApiClient.getPostService().create(ApiInterface.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void setText(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirebex.AppTest;
 import com.prirebex.R;
@@ -29,17 +28,6 @@ public class FeedTest extends AppTest {
         home.bottomNavigationView.setSelectedItemId(R.id.nav_feed);
         waitUntil(() -> shows(home, "Board exam dates announced"));
         return home;
-    }
-
-    /** The row of the list that shows the text. */
-    private static View row(HomeActivity home, int list, String text) {
-        ViewGroup rows = (RecyclerView) home.findViewById(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("No row shows " + text);
     }
 
     @Test

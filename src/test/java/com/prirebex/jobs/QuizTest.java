@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.prirebex.AppTest;
@@ -36,18 +33,6 @@ import java.util.List;
 
 /** Jobs 17 to 20: quiz categories, exams of a category, taking a quiz, and the performance screen. */
 public class QuizTest extends AppTest {
-
-    /** The row of the activity's list that shows the text. */
-    private static View row(Activity activity, int list, String text) {
-        layout(activity);
-        ViewGroup rows = (RecyclerView) activity.findViewById(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("No row shows " + text);
-    }
 
     /** Opens the quiz categories and the exams of Mathematics. */
     private static QuizSubCategoryActvity openMathematics() {
