@@ -52,6 +52,7 @@ import com.prirebex.activity.ui.utils.DataManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -174,6 +175,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profilePhotoFromCameraOrGalleryIsUploaded() throws Exception {
         ProfileActivity edit = profileEdit(false);
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA,
