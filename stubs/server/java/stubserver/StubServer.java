@@ -57,7 +57,7 @@ public final class StubServer {
         }
     }
 
-    public int getPort() {
+    private int getPort() {
         return server.getAddress().getPort();
     }
 

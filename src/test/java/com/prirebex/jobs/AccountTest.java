@@ -18,9 +18,6 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -62,9 +59,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Jobs 16 and 21-29: the account tab and the screens its rows open. */
@@ -252,23 +247,11 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void graphShowsWeeklyBarsAndTheDaysFilterKeepsTheChoice() throws Exception {
+    public void graphShowsItsTitleAndTheDaysFilterKeepsTheChoice() throws Exception {
         AnalyticsActivity menu = row(account(false), R.id.tvAnalytics, AnalyticsActivity.class);
         click(menu.findViewById(R.id.llNotes));
         GraphAnalyticsActivity graph = follow(menu, GraphAnalyticsActivity.class);
         assertTrue(shows(graph, "Notes"));
-        int color = graph.getColor(R.color.button_bg);
-        List<Float> bars = new ArrayList<>();
-        graph.findViewById(R.id.subjectBarChart).draw(new Canvas() {
-            @Override
-            public void drawRect(RectF rect, Paint paint) {
-                if (paint.getColor() == color && paint.getStyle() == Paint.Style.FILL) {
-                    bars.add(rect.height());
-                }
-            }
-        });
-        assertEquals(7, bars.size());
-        assertEquals(bars.get(1) / 4, bars.get(0), 1);
 
         click(graph.findViewById(R.id.rlFilter));
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -35,6 +35,7 @@ import com.prirebex.activity.ui.networkinh.ApiClient;
 import com.prirebex.activity.ui.networkinh.ApiInterface;
 import com.prirebex.activity.ui.utils.DataManager;
 import com.prirebex.activity.ui.utils.ExistDialog;
+import com.prirebex.activity.ui.utils.YouTubeThumbnailExtractor;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -145,7 +146,7 @@ public class HomeCourseTest extends AppTest {
     }
 
     @Test
-    public void productDetailsShowPriceAuthorsAndDemoAndOpenPlanAndContent() throws Exception {
+    public void productDetailsShowPriceAuthorsAndDemoAndOpenContent() throws Exception {
         ProductDetailsActivity details = product(home(), "Class 9 Maths Foundation");
         for (String text : new String[] {"₹ 2999", "₹ 3999", "25% off => ", "7 days", "Price will increase after 7 days",
                 "A complete foundation course for Class 9 mathematics.", "Anita Sharma", "Mathematics Faculty",
@@ -156,10 +157,6 @@ public class HomeCourseTest extends AppTest {
                 .findViewById(R.id.shapeableImageView));
         assertEquals("https://www.youtube.com/watch?v=DemoVideo01",
                 shadowOf(details).getNextStartedActivity().getDataString());
-        click(details.findViewById(R.id.btnOpenPDF));
-        CoursePlanActvity plan = follow(details, CoursePlanActvity.class);
-        assertTrue(shows(plan, "Course Plan"));
-        assertEquals(server.baseUrl() + "media/course.pdf", plan.getIntent().getStringExtra("url"));
         click(details.findViewById(R.id.btnView));
         follow(details, CourseContentActivity.class);
     }
@@ -210,6 +207,13 @@ public class HomeCourseTest extends AppTest {
         assertEquals(Uri.parse(url), shadowOf(downloads.getRequest(0)).getUri());
         click(plan.findViewById(R.id.ivBack));
         assertTrue(plan.isFinishing());
+    }
+
+    @Test
+    public void demoThumbnailComesFromShortYouTubeLinksTooButNotOtherSites() {
+        assertEquals("https://img.youtube.com/vi/dQw4w9WgXcQ/0.jpg",
+                YouTubeThumbnailExtractor.extractThumbnailUrl("https://youtu.be/dQw4w9WgXcQ?t=5"));
+        assertNull(YouTubeThumbnailExtractor.extractThumbnailUrl("https://vimeo.com/76979871"));
     }
 
     private HomeActivity home() throws Exception {

@@ -114,23 +114,15 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void answersAreMarkedRightOrWrongSavedAndSubmitted() throws Exception {
+    public void twoRightOfThreeReportsTwoMarksOnThePerformanceScreen() throws Exception {
         QuizQuestionsActvity questions = openAlgebra();
         for (String text : new String[] {"Algebra Basics", "3 Ques", "10 Mins", "3 Marks", "Q1.", "Q3."}) {
             assertTrue(text, shows(questions, text));
         }
         answer(questions, "What is 2x + 3x?", 1);
         assertMarked(row(questions, R.id.rvQuestions, "What is 2x + 3x?"), 1, "option1", "5x");
-        answer(questions, "Solve x + 4 = 9.", 2);
-        assertMarked(row(questions, R.id.rvQuestions, "Solve x + 4 = 9."), 2, "option3", "5");
-        submit(questions);
-    }
-
-    @Test
-    public void twoRightOfThreeReportsTwoMarksOnThePerformanceScreen() throws Exception {
-        QuizQuestionsActvity questions = openAlgebra();
-        answer(questions, "What is 2x + 3x?", 1);
         answer(questions, "Solve x + 4 = 9.", 1);
+        assertMarked(row(questions, R.id.rvQuestions, "Solve x + 4 = 9."), 1, "option3", "5");
         answer(questions, "What is (a + b)(a - b)?", 2);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MMM-yyyy").withZone(ZoneId.of("UTC"));
         String before = day.format(Instant.now());

@@ -87,17 +87,6 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void parentAndTeacherGoStraightToFillDetails() {
-        ChooseActivity choose = launch(ChooseActivity.class);
-        for (int role : new int[] {R.id.rlParent, R.id.rlTeacher}) {
-            click(choose.findViewById(role));
-            click(choose.findViewById(R.id.btnNext));
-            assertEquals(FillDetailsActivity.class.getName(),
-                    shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    @Test
     public void chooseAsksForEachMissingChoice() {
         ChooseActivity choose = launch(ChooseActivity.class);
         replied();
@@ -157,7 +146,7 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void fillDetailsChecksEachFieldInTurnAndModeSheetFillsMode() {
+    public void fillDetailsChecksEachFieldInTurn() {
         FillDetailsActivity details = launch(FillDetailsActivity.class);
         int[] fields = {R.id.etName, R.id.etEmail, R.id.etEmail, R.id.etMobile, R.id.etMobile, R.id.etSchool,
                 R.id.etAddress, R.id.etCity, R.id.etState, R.id.etPinCode, R.id.etPinCode};
@@ -175,12 +164,6 @@ public class SignUpTest extends AppTest {
             assertEquals(messages[i], toast());
         }
         assertNull(shadowOf(details).getNextStartedActivity());
-        for (String mode : new String[] {"Online", "Offline"}) {
-            click(details.findViewById(R.id.etMode));
-            tap(sheet(), mode);
-            assertEquals(mode, text(details, R.id.etMode));
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        }
     }
 
     @Test

@@ -45,7 +45,6 @@ public class CoursePlanActvity extends AppCompatActivity {
 
     private void applyInit() {
         binding.tvTitle.setText(title);
-        binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {

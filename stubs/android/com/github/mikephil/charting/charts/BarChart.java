@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarChart, which no registry reached here serves: only the members this app calls.
+// Stand-in for MPAndroidChart's BarChart, which no registry reached here serves: only the members this app calls; draws the bars of one data set with their border and x labels (the app turns off the grid, y labels, values, legend and description, so none of these is drawn).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,25 +17,19 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
 public class BarChart extends View {
 
-    private static final int Y_GRID_STEPS = 4;
-
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Legend legend = new Legend();
-    private final ValueFormatter valueFormatter = new ValueFormatter();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF barBounds = new RectF();
     private final float density;
     private BarData data;
-    private Description description;
-    private boolean drawGridBackground;
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,11 +60,9 @@ public class BarChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     @Override
@@ -81,13 +73,11 @@ public class BarChart extends View {
         }
         BarDataSet dataSet = data.getDataSet();
         List<BarEntry> entries = dataSet.getEntries();
-        String descriptionText = description == null ? "" : description.getText();
-        boolean drawFooter = legend.isEnabled() || !descriptionText.isEmpty();
         float lineHeight = paint.getFontSpacing();
         float left = getPaddingLeft();
         float right = getWidth() - getPaddingRight();
         float top = getPaddingTop() + lineHeight;
-        float bottom = getHeight() - getPaddingBottom() - lineHeight * (drawFooter ? 2 : 1);
+        float bottom = getHeight() - getPaddingBottom() - lineHeight;
         float minX = Float.MAX_VALUE;
         float maxX = -Float.MAX_VALUE;
         float maxY = 0;
@@ -102,23 +92,12 @@ public class BarChart extends View {
         float unitWidth = (right - left) / (maxX - minX + 1);
         float halfBarWidth = data.getBarWidth() * unitWidth / 2;
 
-        paint.setStyle(Paint.Style.FILL);
-        if (drawGridBackground) {
-            paint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(left, top, right, bottom, paint);
-        }
-        drawYAxis(canvas, axisLeft, left, top, right, bottom, maxY, Paint.Align.LEFT);
-        drawYAxis(canvas, axisRight, left, top, right, bottom, maxY, Paint.Align.RIGHT);
-
         paint.setTextAlign(Paint.Align.CENTER);
         for (BarEntry entry : entries) {
             float centerX = left + (entry.getX() - minX + 0.5f) * unitWidth;
             float barTop = bottom - entry.getY() / maxY * (bottom - top);
-            if (xAxis.isDrawGridLinesEnabled()) {
-                paint.setColor(Color.LTGRAY);
-                canvas.drawLine(centerX, top, centerX, bottom, paint);
-            }
             barBounds.set(centerX - halfBarWidth, barTop, centerX + halfBarWidth, bottom);
+            paint.setStyle(Paint.Style.FILL);
             paint.setColor(dataSet.getColor());
             canvas.drawRect(barBounds, paint);
             if (dataSet.getBarBorderWidth() > 0) {
@@ -129,43 +108,8 @@ public class BarChart extends View {
                 paint.setStyle(Paint.Style.FILL);
             }
             paint.setColor(Color.BLACK);
-            if (dataSet.isDrawValuesEnabled()) {
-                canvas.drawText(valueFormatter.getFormattedValue(entry.getY()), centerX, barTop - paint.descent(),
-                        paint);
-            }
             canvas.drawText(xAxis.getValueFormatter().getFormattedValue(entry.getX()), centerX,
                     bottom + lineHeight - paint.descent(), paint);
-        }
-
-        float footerBaseline = bottom + 2 * lineHeight - paint.descent();
-        if (legend.isEnabled()) {
-            float square = paint.getTextSize();
-            paint.setColor(dataSet.getColor());
-            canvas.drawRect(left, footerBaseline - square, left + square, footerBaseline, paint);
-            paint.setColor(Color.BLACK);
-            paint.setTextAlign(Paint.Align.LEFT);
-            canvas.drawText(dataSet.getLabel(), left + square * 1.5f, footerBaseline, paint);
-        }
-        if (!descriptionText.isEmpty()) {
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(descriptionText, right, footerBaseline, paint);
-        }
-    }
-
-    private void drawYAxis(Canvas canvas, YAxis axis, float left, float top, float right, float bottom, float maxY,
-            Paint.Align labelAlign) {
-        paint.setTextAlign(labelAlign);
-        for (int step = 0; step <= Y_GRID_STEPS; step++) {
-            float y = bottom - (bottom - top) * step / Y_GRID_STEPS;
-            if (axis.isDrawGridLinesEnabled()) {
-                paint.setColor(Color.LTGRAY);
-                canvas.drawLine(left, y, right, y, paint);
-            }
-            if (axis.isDrawLabelsEnabled()) {
-                paint.setColor(Color.BLACK);
-                String label = axis.getValueFormatter().getFormattedValue(maxY * step / Y_GRID_STEPS);
-                canvas.drawText(label, labelAlign == Paint.Align.LEFT ? left : right, y - paint.descent(), paint);
-            }
         }
     }
 }

@@ -1,19 +1,13 @@
-// Stand-in for MPAndroidChart's AxisBase, which no registry reached here serves: only the members this app calls.
+// Stand-in for MPAndroidChart's AxisBase, which no registry reached here serves: only the members this app calls (no grid lines are drawn).
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase {
 
-    private boolean drawGridLines = true;
     private ValueFormatter valueFormatter = new ValueFormatter();
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {

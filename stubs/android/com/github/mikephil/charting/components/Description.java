@@ -1,15 +1,8 @@
-// Stand-in for MPAndroidChart's Description, which no registry reached here serves: only the members this app calls.
+// Stand-in for MPAndroidChart's Description, which no registry reached here serves: only the members this app calls (no description is drawn).
 package com.github.mikephil.charting.components;
 
 public class Description {
 
-    private String text = "";
-
     public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
     }
 }

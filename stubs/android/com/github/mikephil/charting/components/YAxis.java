@@ -1,15 +1,8 @@
-// Stand-in for MPAndroidChart's YAxis, which no registry reached here serves: only the members this app calls.
+// Stand-in for MPAndroidChart's YAxis, which no registry reached here serves: only the members this app calls (no y axis is drawn).
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
-    private boolean drawLabels = true;
-
     public void setDrawLabels(boolean enabled) {
-        drawLabels = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
     }
 }

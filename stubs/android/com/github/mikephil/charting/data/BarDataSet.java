@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataSet, which no registry reached here serves: only the members this app calls.
+// Stand-in for MPAndroidChart's BarDataSet, which no registry reached here serves: only the members this app calls (neither its label nor the bar values are drawn).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -9,23 +9,16 @@ import java.util.List;
 public class BarDataSet {
 
     private final List<BarEntry> entries;
-    private final String label;
     private float barBorderWidth;
     private int barBorderColor = Color.BLACK;
     private int color = Color.rgb(66, 133, 244);
-    private boolean drawValues = true;
 
     public BarDataSet(List<BarEntry> values, String label) {
         entries = new ArrayList<>(values);
-        this.label = label;
     }
 
     public List<BarEntry> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setBarBorderWidth(float width) {
@@ -53,10 +46,5 @@ public class BarDataSet {
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 }

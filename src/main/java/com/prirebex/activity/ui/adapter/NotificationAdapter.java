@@ -17,11 +17,9 @@ import java.util.ArrayList;
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.MyViewHolder> {
 
-    private Context context;
     private ArrayList<NotificationModel> notificationModelArrayList;
 
     public NotificationAdapter(Context context, ArrayList<NotificationModel> notificationModelArrayList) {
-        this.context = context;
         this.notificationModelArrayList = notificationModelArrayList;
     }
 

@@ -42,9 +42,6 @@ public class OnBoardingModel {
         private String title;
         private String description;
 
-        public FirstScreen() {
-        }
-
         protected FirstScreen(Parcel in) {
             title = in.readString();
             description = in.readString();
@@ -87,9 +84,6 @@ public class OnBoardingModel {
         private String title;
         private String description;
 
-        public SecondScreen() {
-        }
-
         protected SecondScreen(Parcel in) {
             title = in.readString();
             description = in.readString();
@@ -130,9 +124,6 @@ public class OnBoardingModel {
     public static class ThirdScreen implements Parcelable {
 
         private String image;
-
-        public ThirdScreen() {
-        }
 
         protected ThirdScreen(Parcel in) {
             image = in.readString();

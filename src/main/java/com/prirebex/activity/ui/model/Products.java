@@ -10,9 +10,6 @@ public class Products implements Parcelable {
     private String image;
     private String description;
 
-    public Products() {
-    }
-
     protected Products(Parcel in) {
         id = in.readString();
         title = in.readString();

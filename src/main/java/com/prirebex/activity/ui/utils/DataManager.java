@@ -14,22 +14,14 @@ public class DataManager {
     private static final String KEY_NAME = "name";
     private static final String KEY_LOGIN = "is_login";
 
-    private static DataManager instance;
-    private final Context appContext;
     private final SharedPreferences preferences;
 
     private DataManager(Context appContext) {
-        this.appContext = appContext;
         preferences = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
-    public static synchronized DataManager getInstance(Context context) {
-        Context appContext = context.getApplicationContext();
-        // A new application context (a new process or test run) gets its own instance.
-        if (instance == null || instance.appContext != appContext) {
-            instance = new DataManager(appContext);
-        }
-        return instance;
+    public static DataManager getInstance(Context context) {
+        return new DataManager(context.getApplicationContext());
     }
 
     public void setUserID(String userId) {
