@@ -92,12 +92,12 @@ public class BarChart extends View {
         float unitWidth = (right - left) / (maxX - minX + 1);
         float halfBarWidth = data.getBarWidth() * unitWidth / 2;
 
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         for (BarEntry entry : entries) {
             float centerX = left + (entry.getX() - minX + 0.5f) * unitWidth;
             float barTop = bottom - entry.getY() / maxY * (bottom - top);
             barBounds.set(centerX - halfBarWidth, barTop, centerX + halfBarWidth, bottom);
-            paint.setStyle(Paint.Style.FILL);
             paint.setColor(dataSet.getColor());
             canvas.drawRect(barBounds, paint);
             if (dataSet.getBarBorderWidth() > 0) {
