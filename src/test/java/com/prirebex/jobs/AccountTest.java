@@ -19,12 +19,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prirebex.AppTest;
 import com.prirebex.R;
@@ -49,6 +51,7 @@ import com.prirebex.activity.ui.utils.DataManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -201,6 +204,24 @@ public class AccountTest extends AppTest {
                 new Intent().setData(Uri.parse("content://gallery/images/7")));
         waitUntil(() -> "Profile image updated".equals(toast()));
         assertTrue(profile().getData().getImage().endsWith(".png"));
+
+        // The camera app may outlive the screen: a new one, not yet laid out, gets the photo.
+        photo.delete();
+        IntentForResult again = choosePhoto(edit, 0);
+        File second = edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0];
+        writeImage(second);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(edit, state);
+        ActivityController<ProfileActivity> recreated = Robolectric.buildActivity(ProfileActivity.class, edit.getIntent())
+                .create(state).start();
+        ShadowToast.reset();
+        // As on a device, the result comes after onStart and before the first layout.
+        shadowOf(recreated.get()).callOnActivityResult(again.requestCode, Activity.RESULT_OK, null);
+        recreated.resume().visible();
+        waitUntil(() -> "Profile image updated".equals(toast()));
+        profile = profile();
+        image = new URL(profile.getImage_path() + "/" + profile.getData().getImage());
+        assertArrayEquals(Files.readAllBytes(second.toPath()), image.openStream().readAllBytes());
     }
 
     @Test

@@ -3,14 +3,19 @@ package com.prirebex.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirebex.AppTest;
 import com.prirebex.R;
@@ -38,6 +43,15 @@ public class FeedTest extends AppTest {
         assertFalse(shows(home, "Five ways to revise faster"));
         ImageView slide = (ImageView) ((ViewGroup) home.findViewById(R.id.imageSlider)).getChildAt(0);
         waitUntil(() -> slide.getDrawable() != null);
+        // A recycled row given a post without media drops the picture it showed before.
+        RecyclerView posts = home.findViewById(R.id.rvSellingCourse);
+        RecyclerView.ViewHolder holder = posts.getAdapter().createViewHolder(posts, 0);
+        ImageView pic = holder.itemView.findViewById(R.id.ivPic);
+        Drawable earlier = new ColorDrawable(Color.RED);
+        pic.setImageDrawable(earlier);
+        ((RecyclerView.Adapter) posts.getAdapter()).bindViewHolder(holder,
+                posts.getChildAdapterPosition(row(home, R.id.rvSellingCourse, "New sample papers released")));
+        assertNotSame(earlier, pic.getDrawable());
 
         click(row(home, R.id.rvCategory, "Study Tips").findViewById(R.id.rlItem));
         waitUntil(() -> shows(home, "Five ways to revise faster"));

@@ -183,6 +183,9 @@ public class HomeCourseTest extends AppTest {
         assertFalse(shows(content, "Notes"));
         tap(content, "Number Systems");
         assertTrue(shows(content, "Lecture"));
+        assertFalse(shows(content, "Worksheet"));
+        tap(content, "Polynomials");
+        assertTrue(shows(content, "Worksheet"));
         tap(content, "Notes");
         CoursePlanActvity pdf = follow(content, CoursePlanActvity.class);
         assertTrue(shows(pdf, "Notes"));

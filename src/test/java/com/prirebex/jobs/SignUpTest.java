@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.prirebex.AppTest;
 import com.prirebex.R;
@@ -33,8 +38,13 @@ import java.util.Map;
 public class SignUpTest extends AppTest {
 
     @Test
-    public void newUserLogsInWithMobileAndLandsOnChoose() {
+    public void newUserLogsInWithMobileAndTheSentOtpAndLandsOnChoose() {
         LoginActivity login = login("9000000011");
+        otp("0000");
+        waitUntil(() -> "Invalid OTP".equals(toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        click(login.findViewById(R.id.btnLogin));
+        otp("1234");
         next(login, ChooseActivity.class);
         assertTrue(login.isFinishing());
         assertFalse(data().getUserid().isEmpty());
@@ -51,7 +61,9 @@ public class SignUpTest extends AppTest {
         map.put("subject_id", "4");
         ApiClient.getPostService().create(ApiInterface.class).fillDetails(map).execute();
         data().mLogout();
-        next(login("9000000012"), HomeActivity.class);
+        LoginActivity login = login("9000000012");
+        otp("1234");
+        next(login, HomeActivity.class);
         assertEquals(userId, data().getUserid());
         assertEquals("2", data().getClassId());
         assertTrue(data().islogin());
@@ -72,11 +84,18 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void studentChoosesClassAndSubjectsThenFillsDetails() {
-        ChooseActivity choose = next(login("9000000013"), ChooseActivity.class);
+        LoginActivity login = login("9000000013");
+        otp("1234");
+        ChooseActivity choose = next(login, ChooseActivity.class);
         replied();
         click(choose.findViewById(R.id.rlStudent));
         pickClass(choose, "Class 10");
         click(choose.findViewById(R.id.etSubject));
+        tap(sheet(), "Mathematics");
+        click(sheet().findViewById(R.id.cbAll));
+        assertEquals("Mathematics,Science,Social Studies", text(choose, R.id.etSubject));
+        click(sheet().findViewById(R.id.cbAll));
+        assertEquals("", text(choose, R.id.etSubject));
         tap(sheet(), "Mathematics");
         tap(sheet(), "Social Studies");
         assertEquals("Mathematics,Social Studies", text(choose, R.id.etSubject));
@@ -126,6 +145,18 @@ public class SignUpTest extends AppTest {
         assertFalse(shows(sheet, "Accountancy"));
         pickClass(choose, "Class 9");
         assertEquals(View.GONE, choose.findViewById(R.id.llType).getVisibility());
+        assertEquals(View.VISIBLE, choose.findViewById(R.id.llSubjectContent).getVisibility());
+    }
+
+    @Test
+    public void subjectsRefusedByTheServerShowItsMessage() {
+        ChooseActivity choose = launch(ChooseActivity.class);
+        replied();
+        click(choose.findViewById(R.id.rlStudent));
+        System.setProperty("prirebex.api.url", server.baseUrl() + "old/");
+        pickClass(choose, "Class 10");
+        assertEquals("No such path: /old/api/getSubject", toast());
+        assertEquals(View.GONE, choose.findViewById(R.id.llSubjectContent).getVisibility());
     }
 
     @Test
@@ -193,6 +224,15 @@ public class SignUpTest extends AppTest {
         type(login, R.id.etPhone, mobile);
         click(login.findViewById(R.id.btnLogin));
         return login;
+    }
+
+    /** Answers the login screen's OTP dialog with the code and taps Verify. */
+    private static void otp(String code) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup field = (ViewGroup) dialog.findViewById(R.id.custom);
+        ((EditText) field.getChildAt(0)).setText(code);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -1,6 +1,7 @@
 package com.prirebex.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,15 @@ import com.prirebex.activity.ui.HomeActivity;
 import com.prirebex.activity.ui.LoginActivity;
 import com.prirebex.activity.ui.SplashActivity;
 import com.prirebex.activity.ui.onboading.IntroActivity;
+import com.prirebex.activity.ui.onboading.fragment.FragmentTwo;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -30,6 +36,15 @@ public class StartTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         follow(splash, IntroActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashClosedBeforeTheDelayOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
@@ -52,5 +67,24 @@ public class StartTest extends AppTest {
         layout(intro);
         click(pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.buttonOnBoardingAction));
         follow(intro, LoginActivity.class);
+    }
+
+    @Test
+    public void introSecondPageStillAdvancesAfterTheScreenIsRecreated() {
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class).setup();
+        waitUntil(() -> shows(controller.get(), "Learn from the best teachers"));
+        click(controller.get().findViewById(R.id.buttonOnBoardingAction));
+        controller.recreate();
+        IntroActivity intro = controller.get();
+        ViewPager pager = intro.findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null);
+        layout(intro);
+        assertEquals(1, pager.getCurrentItem());
+        for (Fragment page : intro.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FragmentTwo) {
+                click(page.getView().findViewById(R.id.buttonOnBoardingAction));
+            }
+        }
+        assertEquals(2, pager.getCurrentItem());
     }
 }

@@ -47,7 +47,8 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
     private String selectedOption, selectedClass;
     private SubjectAdapter subjectAdapter;
     /**
-     * Carries the "all" checkbox state from one opening of the subject sheet to the next.
+     * Carries the "all" checkbox state from one opening of the subject sheet to the next, until a
+     * new class or type clears the selection.
      */
     public boolean allChecked = false;
     private BottomSheetDialog bottomSheetDialog, subjectDialog;
@@ -95,9 +96,13 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 public void onResponse(Call<ClassModel> call, Response<ClassModel> response) {
                     ProgressUtils.hideProgressDialog();
                     try {
-                        // Retrofit gives a null body for non-2xx replies. The resulting exception
-                        // becomes the generic toast.
-                        setClassResponse(response.body());
+                        // Retrofit gives a null body for non-2xx replies; the server's message
+                        // shows instead.
+                        if (response.body() != null) {
+                            setClassResponse(response.body());
+                        } else {
+                            Utils.showToast(Utils.errorMessage(response));
+                        }
                     } catch (Exception e) {
                         Utils.showToast("Failed to connect to server please try again!");
                     }
@@ -136,14 +141,16 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 filterSubjectList.addAll(subjectsModelArrayList);
                 selectedSubjectName.clear();
                 selectedSubjectId.clear();
+                allChecked = false;
                 subjects = "";
                 type = "";
                 binding.rbCommerce.setChecked(false);
                 binding.rbScience.setChecked(false);
                 binding.etSubject.setText(subjects);
                 // Only the first subject's type decides whether the Commerce/Science row shows. If
-                // item 0 is "Commerce", the row appears even when later items have other types.
-                if (subjectsModelArrayList.get(0).getType().equalsIgnoreCase("Commerce") || subjectsModelArrayList.get(0).getType().equalsIgnoreCase("Science")) {
+                // item 0 is "Commerce", the row appears even when later items have other types; a
+                // first subject without a type hides it.
+                if ("Commerce".equalsIgnoreCase(subjectsModelArrayList.get(0).getType()) || "Science".equalsIgnoreCase(subjectsModelArrayList.get(0).getType())) {
                     binding.llType.setVisibility(View.VISIBLE);
                     binding.llSubjectContent.setVisibility(View.VISIBLE);
                 } else {
@@ -158,6 +165,7 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 Utils.showToast("No data found");
                 selectedSubjectName.clear();
                 selectedSubjectId.clear();
+                allChecked = false;
                 subjects = "";
                 type = "";
                 binding.rbCommerce.setChecked(false);
@@ -179,7 +187,11 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 @Override
                 public void onResponse(Call<SubjectsModel> call, Response<SubjectsModel> response) {
                     ProgressUtils.hideProgressDialog();
-                    setSubjectResponse(response.body());
+                    if (response.body() != null) {
+                        setSubjectResponse(response.body());
+                    } else {
+                        Utils.showToast(Utils.errorMessage(response));
+                    }
                 }
 
                 @Override
@@ -201,6 +213,7 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 filterSubjectList.clear();
                 selectedSubjectName.clear();
                 selectedSubjectId.clear();
+                allChecked = false;
                 subjects = "";
                 binding.etSubject.setText(subjects);
                 for (int i = 0; i < subjectsModelArrayList.size(); i++) {
@@ -215,6 +228,7 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 filterSubjectList.clear();
                 selectedSubjectName.clear();
                 selectedSubjectId.clear();
+                allChecked = false;
                 subjects = "";
                 binding.etSubject.setText(subjects);
                 for (int i = 0; i < subjectsModelArrayList.size(); i++) {
@@ -362,7 +376,11 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 ProgressUtils.hideProgressDialog();
                 try {
-                    setResponse(response.body());
+                    if (response.body() != null) {
+                        setResponse(response.body());
+                    } else {
+                        Utils.showToast(Utils.errorMessage(response));
+                    }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
                 }
@@ -377,7 +395,6 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
     }
 
     private void setResponse(CommonResponseModel commonResponseModel) {
-        // A null body throws here and is only logged. The catch in onResponse is not reached.
         try {
             if (commonResponseModel.getStatus() == 200) {
                 DataManager.getInstance(mContext).setClassID(selectedClassId);
@@ -422,10 +439,11 @@ public class ChooseActivity extends AppCompatActivity implements SubjectAdapter.
                 SubjectsModel.DataNum subjectModel = filterSubjectList.get(i);
                 subjectModel.setChecked(b);
                 if (b) {
-                    // add does not skip ids already in the list. remove drops one occurrence per
-                    // subject.
-                    selectedSubjectId.add(subjectModel.getId() + "");
-                    selectedSubjectName.add(subjectModel.getSubject_name() + "");
+                    // Subjects already checked one by one are not added twice.
+                    if (!selectedSubjectId.contains(subjectModel.getId() + "")) {
+                        selectedSubjectId.add(subjectModel.getId() + "");
+                        selectedSubjectName.add(subjectModel.getSubject_name() + "");
+                    }
                 } else {
                     selectedSubjectId.remove(subjectModel.getId() + "");
                     selectedSubjectName.remove(subjectModel.getSubject_name() + "");

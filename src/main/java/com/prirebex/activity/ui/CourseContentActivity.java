@@ -91,10 +91,10 @@ public class CourseContentActivity extends AppCompatActivity implements CourseCo
                                 } else if (response.body() != null) {
                                     Utils.showToast(response.body().error_message);
                                 } else {
-                                    Utils.showToast(response.body().error_message);
+                                    Utils.showToast(Utils.errorMessage(response));
                                 }
                             } else {
-                                Utils.showToast(response.body().error_message);
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         } catch (Exception e) {
                             Utils.showToast("Failed to connect to server please try again!");

@@ -79,10 +79,10 @@ public class FeedDetailsActivity extends AppCompatActivity {
                                 } else if (response.body() != null) {
                                     Utils.showToast(response.body().getError_message());
                                 } else {
-                                    Utils.showToast(response.body().getError_message());
+                                    Utils.showToast(Utils.errorMessage(response));
                                 }
                             } else {
-                                Utils.showToast(response.body().getError_message());
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         } catch (Exception e) {
                             Utils.showToast("Failed to connect to server please try again!");

@@ -122,7 +122,11 @@ public class HomeActivity extends AppCompatActivity implements ExistDialog.Exist
             @Override
             public void onResponse(@NonNull Call<ProfileModel> call, @NonNull Response<ProfileModel> response) {
                 try {
-                    setDetailsResponse(response.body());
+                    if (response.body() != null) {
+                        setDetailsResponse(response.body());
+                    } else {
+                        Utils.showToast(Utils.errorMessage(response));
+                    }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
                 }
@@ -150,6 +154,16 @@ public class HomeActivity extends AppCompatActivity implements ExistDialog.Exist
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The statics must not keep a destroyed screen alive.
+        if (activity == this) {
+            activity = null;
+            fm = null;
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -11,9 +12,11 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirebex.R;
@@ -142,10 +145,18 @@ public class LoginActivity extends AppCompatActivity {
 
         if (model.getStatus() == 200) {
             String mobileNo= binding.etPhone.getText().toString();
-            Map<String, String> map = new HashMap<>();
-            map.put("mobile", mobileNo);
-            map.put("otp", "1234");
-            callVerifyOTP(map);
+            EditText etOtp = new EditText(mContext);
+            etOtp.setInputType(InputType.TYPE_CLASS_NUMBER);
+            new AlertDialog.Builder(mContext)
+                    .setTitle("Enter the OTP sent to " + mobileNo)
+                    .setView(etOtp)
+                    .setPositiveButton("Verify", (dialog, which) -> {
+                        Map<String, String> map = new HashMap<>();
+                        map.put("mobile", mobileNo);
+                        map.put("otp", etOtp.getText().toString());
+                        callVerifyOTP(map);
+                    })
+                    .show();
 
         } else {
             Utils.showToast(model.getError_message());

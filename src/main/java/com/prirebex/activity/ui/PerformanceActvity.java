@@ -101,11 +101,11 @@ public class PerformanceActvity extends AppCompatActivity implements QuizCategor
                             binding.rvQuizCategory.setVisibility(View.GONE);
                             binding.noNotification.setVisibility(View.VISIBLE);
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
 
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
@@ -177,11 +177,11 @@ public class PerformanceActvity extends AppCompatActivity implements QuizCategor
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
 
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

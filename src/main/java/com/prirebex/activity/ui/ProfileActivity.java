@@ -110,6 +110,9 @@ public class ProfileActivity extends AppCompatActivity {
         dataManager = DataManager.getInstance(this);
         userID = dataManager.getUserid();
         classs = dataManager.getClassId();
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         // Loading starts before the listeners are attached. The form may therefore still be empty
         // when first shown, until the response fills it.
         applyInit();
@@ -580,6 +583,21 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera app may outlive this activity; the photo's path must come back with it.
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE_PERMISSION_CODE && checkPermission()) {
+            showImagePickerDialog();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -601,7 +619,8 @@ public class ProfileActivity extends AppCompatActivity {
                 // The sample factor is the smaller whole ratio of photo to view size. A 4000x3000
                 // photo in a 400x300 view gives min(10, 10) = 10. The decoder rounds it down to a
                 // power of two, so 8 is used.
-                int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+                // A view not laid out yet (width or height 0) decodes at full size.
+                int scaleFactor = targetW > 0 && targetH > 0 ? Math.min(photoW / targetW, photoH / targetH) : 1;
 
                 bmOptions.inJustDecodeBounds = false;
                 bmOptions.inSampleSize = scaleFactor;

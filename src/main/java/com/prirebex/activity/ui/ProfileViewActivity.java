@@ -101,7 +101,11 @@ public class ProfileViewActivity extends AppCompatActivity {
                     try {
                         ProgressUtils.hideProgressDialog();
                         JsonObject jsonObject = response.body();
-                        setResponse(jsonObject);
+                        if (response.body() != null) {
+                            setResponse(jsonObject);
+                        } else {
+                            Utils.showToast(Utils.errorMessage(response));
+                        }
                     } catch (Exception e) {
                         Utils.showToast("Failed to connect to server please try again!");
                     }
@@ -149,10 +153,10 @@ public class ProfileViewActivity extends AppCompatActivity {
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

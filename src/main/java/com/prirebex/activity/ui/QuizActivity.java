@@ -83,11 +83,11 @@ public class QuizActivity extends AppCompatActivity implements QuizCategoryAdapt
                             binding.rvQuizCategory.setVisibility(View.GONE);
                             binding.noNotification.setVisibility(View.VISIBLE);
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
 
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

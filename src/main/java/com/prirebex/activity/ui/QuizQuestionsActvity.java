@@ -144,11 +144,11 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
 
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
@@ -212,12 +212,12 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                             binding.noNotification.setVisibility(View.VISIBLE);
 
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
 
 
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
@@ -246,8 +246,11 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                 dataNumArrayList.clear();
                 dataNumArrayList.addAll(body.getData());
                 if (dataNumArrayList.size() > 0) {
-                    // The clock starts only when questions are present, and only on this path.
-                    countDownTimer.start();
+                    // The clock starts only when questions are present, only on this path, and
+                    // not for a screen already destroyed (onDestroy cancels it).
+                    if (!isDestroyed()) {
+                        countDownTimer.start();
+                    }
                     binding.cvContent.setVisibility(View.VISIBLE);
                     binding.rvQuestions.setVisibility(View.VISIBLE);
                     binding.noNotification.setVisibility(View.GONE);
@@ -314,12 +317,12 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
 
 
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

@@ -95,11 +95,11 @@ public class QuizSubCategoryActvity extends AppCompatActivity implements QuizSub
                             binding.noNotification.setVisibility(View.VISIBLE);
 
                         } else {
-                            Utils.showToast(response.body().getError_message());
+                            Utils.showToast(Utils.errorMessage(response));
                         }
 
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

@@ -45,11 +45,13 @@ public class CourseContentAdapter extends RecyclerView.Adapter<CourseContentAdap
         holder.tvTitle.setText(courseContent.title);
 
         // Type is compared ignoring case and must not be null. Types other than "pdf" and "video"
-        // set no icon.
+        // show no icon.
         if (courseContent.type.equalsIgnoreCase("pdf")) {
             holder.ivIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.pdf));
         } else if (courseContent.type.equalsIgnoreCase("video")) {
             holder.ivIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.play));
+        } else {
+            holder.ivIcon.setImageDrawable(null);
         }
 
         holder.llContent.setOnClickListener(view -> {

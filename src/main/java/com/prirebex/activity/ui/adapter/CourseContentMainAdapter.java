@@ -25,11 +25,6 @@ public class CourseContentMainAdapter extends RecyclerView.Adapter<CourseContent
     private Context context;
     private ArrayList<ProductDetailModel.CourseContent> courseContentArrayList;
     private String path;
-    /**
-     * A single flag for the whole adapter, not one per row. A tap on any row reads and flips the
-     * same value.
-     */
-    private boolean isOpened = false;
     public ContentClick contentClick;
 
     public CourseContentMainAdapter(Context context, ArrayList<ProductDetailModel.CourseContent> courseContentArrayList, String path, ContentClick contentClick) {
@@ -66,14 +61,14 @@ public class CourseContentMainAdapter extends RecyclerView.Adapter<CourseContent
         // Toggling only shows or hides rlSubContent and swaps the arrow icon. The inner list's
         // visibility was set above.
         holder.rlContent.setOnClickListener(view -> {
-            if (isOpened) {
+            if (holder.isOpened) {
                 holder.rlSubContent.setVisibility(View.GONE);
                 holder.ivIcon.setImageDrawable(context.getDrawable(R.drawable.baseline_keyboard_arrow_down_24));
-                isOpened = false;
+                holder.isOpened = false;
             } else {
                 holder.rlSubContent.setVisibility(View.VISIBLE);
                 holder.ivIcon.setImageDrawable(context.getDrawable(R.drawable.baseline_keyboard_arrow_up_24));
-                isOpened = true;
+                holder.isOpened = true;
             }
         });
     }
@@ -106,6 +101,10 @@ public class CourseContentMainAdapter extends RecyclerView.Adapter<CourseContent
         private RelativeLayout rlSubContent;
         private RelativeLayout rlContent;
         private ImageView ivIcon;
+        /**
+         * One flag per row, so a tap opens or closes only the row tapped.
+         */
+        private boolean isOpened = false;
 
         public MyViewHolder(View itemView) {
             super(itemView);

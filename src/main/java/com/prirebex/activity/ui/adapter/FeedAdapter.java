@@ -50,13 +50,16 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
         String data = imagePath + "/" + dataNum.getMedia();
 
         // The image is loaded only when the media string passes Utils.validateString. Otherwise
-        // Glide is not called for this row.
+        // the row's view, maybe recycled, drops any earlier load and shows the placeholder.
         if (Utils.validateString(dataNum.getMedia())) {
             Glide.with(context)
                     .load(data)
                     .apply(RequestOptions.centerCropTransform().dontAnimate().placeholder(R.drawable.image_placeholder))
                     .thumbnail(0.5f)
                     .into(holder.ivPic);
+        } else {
+            Glide.with(context).clear(holder.ivPic);
+            holder.ivPic.setImageResource(R.drawable.image_placeholder);
         }
 
         // The category goes in the title view and the item title in the description view.

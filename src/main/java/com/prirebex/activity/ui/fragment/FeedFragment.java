@@ -48,6 +48,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
     private static final String TAG = "FeedFragment";
     private final Handler sliderHandler = new Handler();
     private FeedAdapter feedAdapter;
+    private Call<FeedModel> feedListCall;
     /**
      * Both lists keep the same instance for the fragment's lifetime. Each response clears and
      * refills them in place before a new adapter is built around them.
@@ -93,11 +94,11 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
                             if (response.body() != null) {
                                 Utils.showToast(response.body().getError_message());
                             } else {
-                                Utils.showToast(response.body().getError_message());
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     // Any exception thrown while handling the response gets the same message as a
@@ -165,17 +166,16 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
                             setSlider(response.body());
                         } else {
                             if (response.body() != null) {
-                                // A non-200 trending body toggles the feed list and empty-state
-                                // views, the same pair that setFeed controls.
-                                binding.rvSellingCourse.setVisibility(View.GONE);
-                                binding.noNotification.setVisibility(View.VISIBLE);
+                                // A non-200 trending body hides the slider; the feed list and
+                                // its empty-state view belong to setFeed.
+                                binding.imageSlider.setVisibility(View.GONE);
 
                             } else {
-                                Utils.showToast(response.body().getError_message());
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
@@ -190,14 +190,18 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
     }
 
     /**
-     * Called from setCategory and on every category tap. Earlier calls are not cancelled, so
-     * whichever response arrives last decides the list shown.
+     * Called from setCategory and on every category tap. Only the latest call's response is
+     * shown, so a slow earlier one cannot replace the list of the category picked since.
      */
     private void callFeedList(Map<String, String> params) {
         Call<FeedModel> call = ApiClient.getPostService().create(ApiInterface.class).getFeedList(params);
+        feedListCall = call;
         call.enqueue(new Callback<FeedModel>() {
             @Override
             public void onResponse(Call<FeedModel> call, Response<FeedModel> response) {
+                if (call != feedListCall) {
+                    return;
+                }
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
@@ -207,11 +211,11 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
                                 binding.rvSellingCourse.setVisibility(View.GONE);
                                 binding.noNotification.setVisibility(View.VISIBLE);
                             } else {
-                                Utils.showToast(response.body().getError_message());
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
@@ -270,6 +274,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
             imageList.add(new SlideModel(imagePath, "", ScaleTypes.CENTER_CROP));
         }
         binding.imageSlider.setImageList(imageList);
+        binding.imageSlider.setVisibility(View.VISIBLE);
     }
 
 

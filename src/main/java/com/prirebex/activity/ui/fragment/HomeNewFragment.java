@@ -54,6 +54,7 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
     ArrayList<HomeDataModel.SubCategories> subCategoriesArrayList = new ArrayList<>();
     ArrayList<HomeFilterDataModel.DataNum> dataNumArrayList = new ArrayList<>();
     private String userId;
+    private Call<HomeFilterDataModel> filterCall;
 
 
     @Override
@@ -101,10 +102,13 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
             public void onResponse(Call<HomeDataModel> call, Response<HomeDataModel> response) {
                 ProgressUtils.hideProgressDialog();
                 try {
-                    // The body goes to setResponse without an isSuccessful check. setResponse
-                    // catches its own exceptions and only logs them, so this catch sees only what
-                    // escapes it.
-                    setResponse(response.body());
+                    // A reply without a body shows the server's message. setResponse catches its
+                    // own exceptions and only logs them, so this catch sees only what escapes it.
+                    if (response.body() != null) {
+                        setResponse(response.body());
+                    } else {
+                        Utils.showToast(Utils.errorMessage(response));
+                    }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");
                 }
@@ -250,14 +254,18 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
     }
 
     /**
-     * Unlike the home call, this one shows no progress dialog. Each response replaces the
-     * subcategory list, using the filter adapter.
+     * Unlike the home call, this one shows no progress dialog. The latest call's response replaces
+     * the subcategory list, using the filter adapter; an earlier call's late response is dropped.
      */
     private void callDataAPI(Map<String, String> params) {
         Call<HomeFilterDataModel> call = ApiClient.getPostService().create(ApiInterface.class).get_home_filter(params);
+        filterCall = call;
         call.enqueue(new Callback<HomeFilterDataModel>() {
             @Override
             public void onResponse(Call<HomeFilterDataModel> call, Response<HomeFilterDataModel> response) {
+                if (call != filterCall) {
+                    return;
+                }
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
@@ -267,11 +275,11 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
                                 binding.noNotification.setVisibility(View.VISIBLE);
                                 binding.rvHomeMainSubcategory.setVisibility(View.GONE);
                             } else {
-                                Utils.showToast(response.body().getError_message());
+                                Utils.showToast(Utils.errorMessage(response));
                             }
                         }
                     } else {
-                        Utils.showToast(response.body().getError_message());
+                        Utils.showToast(Utils.errorMessage(response));
                     }
                 } catch (Exception e) {
                     Utils.showToast("Failed to connect to server please try again!");

@@ -53,8 +53,11 @@ public class IntroActivity extends AppCompatActivity implements ViewPagerFragmen
                 ProgressUtils.hideProgressDialog();
                 // The exception message is shown as a toast rather than crashing the callback.
                 try {
-
-                    setIntroData(response.body());
+                    if (response.body() != null && response.body().getData() != null) {
+                        setIntroData(response.body());
+                    } else {
+                        Utils.showToast(Utils.errorMessage(response));
+                    }
                 } catch (Exception exception) {
                     Utils.showToast(exception.getMessage());
                 }
@@ -80,8 +83,8 @@ public class IntroActivity extends AppCompatActivity implements ViewPagerFragmen
             secondScreenArrayList.clear();
             thirdScreenArrayList.clear();
 
-            // A null body or missing data throws here. The exception is only printed, and the
-            // pager keeps whatever adapter it had before.
+            // A missing screen list throws here. The exception is only printed, and the pager
+            // keeps whatever adapter it had before.
             firstScreenArrayList.addAll(response.getData().getFirst_screen());
             secondScreenArrayList.addAll(response.getData().getSecond_screen());
             thirdScreenArrayList.addAll(response.getData().getThird_screen());

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.util.Patterns;
 import android.widget.Toast;
 
+import com.google.gson.JsonParser;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import retrofit2.Response;
 
 /**
  * App-wide helpers. init must run once (from the Application) before showToast can show anything.
@@ -26,6 +30,18 @@ public class Utils {
             return;
         }
         Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The message for a reply without a usable body: the error_message of a non-2xx reply's JSON,
+     * else its HTTP message, or "No data found" for an empty successful reply.
+     */
+    public static String errorMessage(Response<?> response) {
+        try {
+            return JsonParser.parseString(response.errorBody().string()).getAsJsonObject().get("error_message").getAsString();
+        } catch (Exception e) {
+            return response.isSuccessful() ? "No data found" : response.message();
+        }
     }
 
     public static boolean validateString(String s) {

@@ -32,8 +32,7 @@ public class FragmentOne extends Fragment {
     public static FragmentOne newInstance(ArrayList<OnBoardingModel.FirstScreen> firstScreenArrayList, String imagePath, ViewPagerFragmentListener listener) {
         FragmentOne fragment = new FragmentOne();
         // The listener is kept in a field, not in the arguments bundle. A fragment the framework
-        // rebuilds from its arguments therefore has no listener, which is why the click handler
-        // checks for null.
+        // rebuilds from its arguments therefore takes it from its activity in onCreate.
         fragment.mListener = listener;
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("firstScreenArrayList", firstScreenArrayList);
@@ -45,6 +44,10 @@ public class FragmentOne extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A page the framework rebuilt has no listener; the activity hosting the pager is it.
+        if (mListener == null && getActivity() instanceof ViewPagerFragmentListener) {
+            mListener = (ViewPagerFragmentListener) getActivity();
+        }
         if (getArguments() != null) {
             firstScreenArrayList = getArguments().getParcelableArrayList("firstScreenArrayList");
             imagePath = getArguments().getString("imagePath");
@@ -61,8 +64,8 @@ public class FragmentOne extends Fragment {
 
     private void listener() {
         binding.buttonOnBoardingAction.setOnClickListener(view -> {
-            // This is null when the fragment was not built through newInstance. The click is then
-            // ignored.
+            // This is null only when neither newInstance nor the activity gave a listener. The click
+            // is then ignored.
             if (mListener != null) {
                 mListener.replaceFirstFragmentWithSecond();
             }

@@ -33,8 +33,8 @@ public class FragmentTwo extends Fragment {
      */
     public static FragmentTwo newInstance(ArrayList<OnBoardingModel.SecondScreen> secondScreenArrayList, ViewPagerFragmentListener mListener) {
         FragmentTwo fragment = new FragmentTwo();
-        // This is kept in a field, not in the bundle, so a fragment the framework rebuilds has
-        // none. That is why the click handler checks for null.
+        // This is kept in a field, not in the bundle, so a fragment the framework rebuilds takes
+        // it from its activity in onCreate.
         fragment.mListener = mListener;
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("secondScreenArrayList", secondScreenArrayList);
@@ -45,6 +45,10 @@ public class FragmentTwo extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A page the framework rebuilt has no listener; the activity hosting the pager is it.
+        if (mListener == null && getActivity() instanceof ViewPagerFragmentListener) {
+            mListener = (ViewPagerFragmentListener) getActivity();
+        }
         if (getArguments() != null) {
             secondScreenArrayList = getArguments().getParcelableArrayList("secondScreenArrayList");
         }
