@@ -101,7 +101,7 @@ public class ProfileViewActivity extends AppCompatActivity {
                     try {
                         ProgressUtils.hideProgressDialog();
                         JsonObject jsonObject = response.body();
-                        if (response.body() != null) {
+                        if (jsonObject != null) {
                             setResponse(jsonObject);
                         } else {
                             Utils.showToast(Utils.errorMessage(response));
