@@ -86,7 +86,7 @@ public class CourseContentActivity extends AppCompatActivity implements CourseCo
                             if (response.isSuccessful()) {
                                 // Only a body whose status equals 200 is shown. Any other status
                                 // shows the server's error message.
-                                if (response.body() != null && response.body().status == Integer.parseInt("200")) {
+                                if (response.body() != null && response.body().status == 200) {
                                     setResponse(response.body());
                                 } else if (response.body() != null) {
                                     Utils.showToast(response.body().error_message);

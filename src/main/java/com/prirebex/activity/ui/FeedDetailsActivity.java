@@ -74,7 +74,7 @@ public class FeedDetailsActivity extends AppCompatActivity {
                         ProgressUtils.hideProgressDialog();
                         try {
                             if (response.isSuccessful()) {
-                                if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                                if (response.body() != null && response.body().getStatus() == 200) {
                                     setResponse(response.body());
                                 } else if (response.body() != null) {
                                     Utils.showToast(response.body().getError_message());

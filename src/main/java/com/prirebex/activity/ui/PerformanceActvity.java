@@ -94,7 +94,7 @@ public class PerformanceActvity extends AppCompatActivity implements QuizCategor
                     if (response.isSuccessful()) {
                         // The HTTP call can succeed while the body carries its own status. Only a
                         // body status of 200 counts as data.
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setCategoryResponse(response.body());
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());
@@ -172,7 +172,7 @@ public class PerformanceActvity extends AppCompatActivity implements QuizCategor
                 ProgressUtils.hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());

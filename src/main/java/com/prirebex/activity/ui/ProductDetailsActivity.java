@@ -89,7 +89,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
                 ProgressUtils.hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().status == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().status == 200) {
                             setResponse(response.body());
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().error_message);

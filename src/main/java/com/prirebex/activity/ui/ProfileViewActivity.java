@@ -147,8 +147,7 @@ public class ProfileViewActivity extends AppCompatActivity {
 
                     ProgressUtils.hideProgressDialog();
                     if (response.isSuccessful()) {
-                        // Integer.parseInt("200") is simply 200.
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setData(response.body());
                         } else if (response.body() != null) {
                             Utils.showToast(response.body().getError_message());

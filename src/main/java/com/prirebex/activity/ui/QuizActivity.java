@@ -75,7 +75,7 @@ public class QuizActivity extends AppCompatActivity implements QuizCategoryAdapt
                     if (response.isSuccessful()) {
                         // This 200 is the status field inside the body. It is separate from the
                         // HTTP code that isSuccessful checks.
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
 
                         } else if (response.body() != null) {

@@ -138,7 +138,7 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                 ProgressUtils.hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setSubmitResponse(response.body());
 
                         } else if (response.body() != null) {
@@ -203,7 +203,7 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                 try {
                     if (response.isSuccessful()) {
 
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
 
                         } else if (response.body() != null) {
@@ -311,7 +311,7 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                 try {
                     if (response.isSuccessful()) {
 
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setDataResponse(response.body());
 
                         } else if (response.body() != null) {

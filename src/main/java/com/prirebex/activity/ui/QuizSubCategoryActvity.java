@@ -86,7 +86,7 @@ public class QuizSubCategoryActvity extends AppCompatActivity implements QuizSub
                 ProgressUtils.hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
 
                         } else if (response.body() != null) {

@@ -88,7 +88,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
                     if (response.isSuccessful()) {
                         // The request counts as a success only when HTTP succeeds and the body's
                         // own status field is also 200.
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
                         } else {
                             if (response.body() != null) {
@@ -162,7 +162,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
             public void onResponse(Call<FeedTrendingModel> call, Response<FeedTrendingModel> response) {
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setSlider(response.body());
                         } else {
                             if (response.body() != null) {
@@ -204,7 +204,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
                 }
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setResponse(response.body());
                         } else {
                             if (response.body() != null) {

@@ -268,7 +268,7 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
                 }
                 try {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getStatus() == Integer.parseInt("200")) {
+                        if (response.body() != null && response.body().getStatus() == 200) {
                             setFilteredData(response.body());
                         } else {
                             if (response.body() != null) {
