@@ -49,7 +49,7 @@ public class FeedTest extends AppTest {
         ImageView pic = holder.itemView.findViewById(R.id.ivPic);
         Drawable earlier = new ColorDrawable(Color.RED);
         pic.setImageDrawable(earlier);
-        ((RecyclerView.Adapter) posts.getAdapter()).bindViewHolder(holder,
+        posts.getAdapter().bindViewHolder(holder,
                 posts.getChildAdapterPosition(row(home, R.id.rvSellingCourse, "New sample papers released")));
         assertNotSame(earlier, pic.getDrawable());
 

@@ -230,7 +230,7 @@ public class SignUpTest extends AppTest {
     private static void otp(String code) {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup field = (ViewGroup) dialog.findViewById(R.id.custom);
+        ViewGroup field = dialog.findViewById(R.id.custom);
         ((EditText) field.getChildAt(0)).setText(code);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }

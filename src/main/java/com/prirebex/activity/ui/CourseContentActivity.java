@@ -66,7 +66,7 @@ public class CourseContentActivity extends AppCompatActivity implements CourseCo
     @Override
     protected void onResume() {
         super.onResume();
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         // Appending "" turns a missing product_id extra into the text "null" instead of putting a
         // null value in the map.
         map.put("product_id", product_id + "");

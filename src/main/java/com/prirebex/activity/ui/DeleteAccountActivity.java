@@ -82,7 +82,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
 
         tvCancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
         btnDelete.setOnClickListener(v -> {
-            Map<String, String> map = new HashMap();
+            Map<String, String> map = new HashMap<>();
             map.put("id", userId);
             callDeleteAPI(map);
         });

@@ -57,7 +57,7 @@ public class FeedDetailsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         // A missing id extra is sent as the text "null", because "" is appended.
         map.put("id", id + "");
         callFeedDetails(map);

@@ -304,11 +304,11 @@ public class ProfileActivity extends AppCompatActivity {
     private void showModeBottomSheet(String mode) {
         bottomSheetDialog = new BottomSheetDialog(this);
         View view = getLayoutInflater().inflate(R.layout.layout_mode, null);
-        ImageView ivCancel = (ImageView) view.findViewById(R.id.ivCancel);
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        RadioButton rbOnline = (RadioButton) view.findViewById(R.id.rbOnline);
-        RadioButton rbOffline = (RadioButton) view.findViewById(R.id.rbOffline);
-        RadioButton rbBoth = (RadioButton) view.findViewById(R.id.rbBoth);
+        ImageView ivCancel = view.findViewById(R.id.ivCancel);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
+        RadioButton rbOnline = view.findViewById(R.id.rbOnline);
+        RadioButton rbOffline = view.findViewById(R.id.rbOffline);
+        RadioButton rbBoth = view.findViewById(R.id.rbBoth);
 
         // Matching is case-insensitive. An empty mode or an unknown value leaves every option
         // unchecked.
