@@ -431,8 +431,7 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Only permissions not yet granted are asked for. The request code 111 equals
-     * STORAGE_PERMISSION_CODE.
+     * Only permissions not yet granted are asked for.
      */
     private void requestMultiplePermissions(String[] permissions) {
         List<String> permission = new ArrayList<>();
@@ -441,7 +440,7 @@ public class ProfileActivity extends AppCompatActivity {
                 permission.add(pStr);
             }
         }
-        requestPermissions(permission.toArray(new String[permission.size()]), 111);
+        requestPermissions(permission.toArray(new String[permission.size()]), STORAGE_PERMISSION_CODE);
     }
 
     private void showImagePickerDialog() {

@@ -88,9 +88,8 @@ public class FragmentOne extends Fragment {
     }
 
     private void setOnboadingIndicator() {
-        // There are three dots, one per pager page, which must stay in step with
-        // MyPagerAdapter.NUM_PAGES.
-        ImageView[] indicator = new ImageView[3];
+        // One dot per pager page.
+        ImageView[] indicator = new ImageView[MyPagerAdapter.NUM_PAGES];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -90,8 +90,8 @@ public class FragmentThree extends Fragment {
     }
 
     private void setOnboadingIndicator() {
-        // Three dots, matching the three pager pages.
-        ImageView[] indicator = new ImageView[3];
+        // One dot per pager page.
+        ImageView[] indicator = new ImageView[MyPagerAdapter.NUM_PAGES];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -85,8 +85,8 @@ public class FragmentTwo extends Fragment {
     }
 
     private void setOnboadingIndicator() {
-        // Three dots, matching MyPagerAdapter.NUM_PAGES.
-        ImageView[] indicator = new ImageView[3];
+        // One dot per pager page.
+        ImageView[] indicator = new ImageView[MyPagerAdapter.NUM_PAGES];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public class MyPagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * This must match the cases in getItem and the three indicator dots each page draws.
+     * This must match the cases in getItem. Each page draws this many indicator dots.
      */
-    private static final int NUM_PAGES = 3;
+    static final int NUM_PAGES = 3;
 
     private ViewPagerFragmentListener mListener;
 
