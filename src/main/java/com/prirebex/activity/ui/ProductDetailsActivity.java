@@ -43,7 +43,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
     private ActivityProductDetailsBinding binding;
     private Context mContext;
     private String product_id, title;
-    private String pdfAttachment, pdfURL, courseContentPath;
+    private String pdfAttachment, pdfURL;
     private ArrayList<ProductDetailModel.AuthorsDetails> authorsDetailsArrayList = new ArrayList<>();
 
     @Override
@@ -146,8 +146,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
                 pdfAttachment = body.data.coursePlan.attachment;
                 // The PDF location reuses the author image path. For example, path "p" with
                 // attachment "a.pdf" gives "p/a.pdf".
-                courseContentPath = body.author_image_path;
-                pdfURL = courseContentPath + "/" + pdfAttachment;
+                pdfURL = body.author_image_path + "/" + pdfAttachment;
             }
 
             // When the product has no author list, neither recycler nor the indicator row is set

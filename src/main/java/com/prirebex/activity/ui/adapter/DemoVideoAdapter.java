@@ -45,8 +45,6 @@ public class DemoVideoAdapter extends RecyclerView.Adapter<DemoVideoAdapter.MyVi
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ProductDetailModel.AuthorsDetails authorsArrayListModel = authorsDetailsArrayList.get(position);
 
-        String data = path + "/" + authorsArrayListModel.demo_video_attachment;
-
         // The thumbnail comes from demo_video_url, not from the attachment path.
         String thumbnailUrl = YouTubeThumbnailExtractor.extractThumbnailUrl(authorsArrayListModel.demo_video_url);
 
