@@ -140,13 +140,13 @@ public class CourseContentActivity extends AppCompatActivity implements CourseCo
      * from scratch. Turning nested scrolling off lets the list scroll with its parent.
      */
     private void setData(ArrayList<ProductDetailModel.CourseContent> courseContentArrayList, String course_content_image_path) {
-        LinearLayoutManager linearLayoutManagerFeed = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        binding.rvCourseContent.setLayoutManager(linearLayoutManagerFeed);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        binding.rvCourseContent.setLayoutManager(linearLayoutManager);
         binding.rvCourseContent.setNestedScrollingEnabled(false);
         binding.rvCourseContent.setHasFixedSize(false);
-        CourseContentMainAdapter notificationAdapter =
+        CourseContentMainAdapter courseContentMainAdapter =
                 new CourseContentMainAdapter(mContext, courseContentArrayList,course_content_image_path,this);
-        binding.rvCourseContent.setAdapter(notificationAdapter);
+        binding.rvCourseContent.setAdapter(courseContentMainAdapter);
     }
 
     /**

@@ -174,14 +174,14 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
         AuthorMainAdapter adapter = new AuthorMainAdapter(mContext, authorsDetailsArrayList);
         binding.rvAuthers.setAdapter(adapter);
 
-        LinearLayoutManager demoVideo = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvDemoVideos.setLayoutManager(demoVideo);
+        LinearLayoutManager demoVideoLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
+        binding.rvDemoVideos.setLayoutManager(demoVideoLayoutManager);
         binding.rvDemoVideos.setNestedScrollingEnabled(false);
         binding.rvDemoVideos.setHasFixedSize(false);
         // The demo adapter shares the author list. onDemoClicked looks up the clicked demo by
         // position in that same list.
-        DemoVideoAdapter adapters = new DemoVideoAdapter(mContext, authorsDetailsArrayList, path, this);
-        binding.rvDemoVideos.setAdapter(adapters);
+        DemoVideoAdapter demoVideoAdapter = new DemoVideoAdapter(mContext, authorsDetailsArrayList, path, this);
+        binding.rvDemoVideos.setAdapter(demoVideoAdapter);
 
 
         // One dot per author, with the first marked active to match the list's starting scroll
@@ -192,10 +192,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
 
     }
 
-    private void setOnboadingIndicator(ArrayList<ProductDetailModel.AuthorsDetails> quizCategoryModelData) {
+    private void setOnboadingIndicator(ArrayList<ProductDetailModel.AuthorsDetails> authors) {
         // Rebuilt on every response, so drop the indicators of an earlier load
         binding.layoutOnboardingIndicators.removeAllViews();
-        ImageView[] indicators = new ImageView[quizCategoryModelData.size()];
+        ImageView[] indicators = new ImageView[authors.size()];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -250,11 +250,11 @@ public class ProductDetailsActivity extends AppCompatActivity implements DemoVid
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The first visible author drives the active dot. The manager returns -1 when no
-                // item is visible, and that case is skipped.
-                int totalScrolledItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                if (totalScrolledItem != -1) {
-                    setCurrentOnboardingIndicators(totalScrolledItem);
+                // The first visible author drives the active dot. The manager returns NO_POSITION
+                // when no item is visible, and that case is skipped.
+                int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (firstVisiblePosition != RecyclerView.NO_POSITION) {
+                    setCurrentOnboardingIndicators(firstVisiblePosition);
                 }
             }
         });

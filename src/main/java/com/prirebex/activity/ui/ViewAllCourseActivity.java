@@ -61,12 +61,12 @@ public class ViewAllCourseActivity extends AppCompatActivity implements ViewAllP
         if (productsArrayList.size() > 0) {
             binding.rvSubCategory.setVisibility(View.VISIBLE);
             binding.noNotification.setVisibility(View.GONE);
-            LinearLayoutManager paymentLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            binding.rvSubCategory.setLayoutManager(paymentLayoutManager);
+            LinearLayoutManager productsLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            binding.rvSubCategory.setLayoutManager(productsLayoutManager);
             binding.rvSubCategory.setNestedScrollingEnabled(false);
             binding.rvSubCategory.setHasFixedSize(false);
-            ViewAllProductsAdapter paymentAdapter = new ViewAllProductsAdapter(mContext, productsArrayList, path, this);
-            binding.rvSubCategory.setAdapter(paymentAdapter);
+            ViewAllProductsAdapter productsAdapter = new ViewAllProductsAdapter(mContext, productsArrayList, path, this);
+            binding.rvSubCategory.setAdapter(productsAdapter);
         } else {
             binding.rvSubCategory.setVisibility(View.GONE);
             binding.noNotification.setVisibility(View.VISIBLE);

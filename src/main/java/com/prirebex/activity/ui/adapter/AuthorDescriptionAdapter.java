@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public class AuthorDescriptionAdapter extends RecyclerView.Adapter<AuthorDescriptionAdapter.MyViewHolder> {
 
     private Context context;
-    private ArrayList<ProductDetailModel.Description> authorsDetailsArrayList;
+    private ArrayList<ProductDetailModel.Description> descriptionArrayList;
 
-    public AuthorDescriptionAdapter(Context context, ArrayList<ProductDetailModel.Description> authorsDetailsArrayList) {
+    public AuthorDescriptionAdapter(Context context, ArrayList<ProductDetailModel.Description> descriptionArrayList) {
         this.context = context;
-        this.authorsDetailsArrayList = authorsDetailsArrayList;
+        this.descriptionArrayList = descriptionArrayList;
     }
 
     @Override
@@ -38,13 +38,13 @@ public class AuthorDescriptionAdapter extends RecyclerView.Adapter<AuthorDescrip
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The list is read on every bind and never copied. Changes made by the caller show up only
         // after a notify call.
-        ProductDetailModel.Description authorsArrayListModel = authorsDetailsArrayList.get(position);
-        holder.tvDescription.setText(authorsArrayListModel.description);
+        ProductDetailModel.Description authorDescription = descriptionArrayList.get(position);
+        holder.tvDescription.setText(authorDescription.description);
     }
 
     @Override
     public int getItemCount() {
-        return authorsDetailsArrayList.size();
+        return descriptionArrayList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -36,12 +36,12 @@ public class AuthorMainAdapter extends RecyclerView.Adapter<AuthorMainAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ProductDetailModel.AuthorsDetails authorsArrayListModel = authorsDetailsArrayList.get(position);
-        holder.tvAuthorName.setText(authorsArrayListModel.name);
-        holder.tvAuthorDesignation.setText(authorsArrayListModel.designation);
+        ProductDetailModel.AuthorsDetails authorsDetails = authorsDetailsArrayList.get(position);
+        holder.tvAuthorName.setText(authorsDetails.name);
+        holder.tvAuthorDesignation.setText(authorsDetails.designation);
         // The cast requires the description list to be an ArrayList at runtime; any other List
         // type throws ClassCastException here.
-        setDescription(holder, (ArrayList<ProductDetailModel.Description>) authorsArrayListModel.description);
+        setDescription(holder, (ArrayList<ProductDetailModel.Description>) authorsDetails.description);
     }
 
     /**
@@ -49,14 +49,14 @@ public class AuthorMainAdapter extends RecyclerView.Adapter<AuthorMainAdapter.My
      * than reusing the old one.
      */
     private void setDescription(MyViewHolder holder, ArrayList<ProductDetailModel.Description> description) {
-        LinearLayoutManager paymentLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        holder.rvDescription.setLayoutManager(paymentLayoutManager);
+        LinearLayoutManager descriptionLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        holder.rvDescription.setLayoutManager(descriptionLayoutManager);
         // Nested scrolling is off so the outer list handles the scroll. setHasFixedSize(false) is
         // needed because the inner list's height changes with each author's description count.
         holder.rvDescription.setNestedScrollingEnabled(false);
         holder.rvDescription.setHasFixedSize(false);
-        AuthorDescriptionAdapter paymentAdapter = new AuthorDescriptionAdapter(context, description);
-        holder.rvDescription.setAdapter(paymentAdapter);
+        AuthorDescriptionAdapter descriptionAdapter = new AuthorDescriptionAdapter(context, description);
+        holder.rvDescription.setAdapter(descriptionAdapter);
     }
 
     @Override

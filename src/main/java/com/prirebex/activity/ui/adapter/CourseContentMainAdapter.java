@@ -73,14 +73,14 @@ public class CourseContentMainAdapter extends RecyclerView.Adapter<CourseContent
         });
     }
 
-    private void setCoursePart(MyViewHolder holder, ArrayList<ProductDetailModel.CourseContentPart> courseContentArrayList, String path) {
-        LinearLayoutManager paymentLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        holder.rvCoursePart.setLayoutManager(paymentLayoutManager);
+    private void setCoursePart(MyViewHolder holder, ArrayList<ProductDetailModel.CourseContentPart> courseContentPartArrayList, String path) {
+        LinearLayoutManager coursePartLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        holder.rvCoursePart.setLayoutManager(coursePartLayoutManager);
         holder.rvCoursePart.setNestedScrollingEnabled(false);
         holder.rvCoursePart.setHasFixedSize(false);
         // Passes this adapter as the click target, so inner clicks arrive at contentClick below.
-        CourseContentAdapter paymentAdapter = new CourseContentAdapter(context, courseContentArrayList, path, this);
-        holder.rvCoursePart.setAdapter(paymentAdapter);
+        CourseContentAdapter courseContentAdapter = new CourseContentAdapter(context, courseContentPartArrayList, path, this);
+        holder.rvCoursePart.setAdapter(courseContentAdapter);
     }
 
     @Override

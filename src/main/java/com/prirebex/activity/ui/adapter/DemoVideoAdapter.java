@@ -43,10 +43,10 @@ public class DemoVideoAdapter extends RecyclerView.Adapter<DemoVideoAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ProductDetailModel.AuthorsDetails authorsArrayListModel = authorsDetailsArrayList.get(position);
+        ProductDetailModel.AuthorsDetails authorsDetails = authorsDetailsArrayList.get(position);
 
         // The thumbnail comes from demo_video_url, not from the attachment path.
-        String thumbnailUrl = YouTubeThumbnailExtractor.extractThumbnailUrl(authorsArrayListModel.demo_video_url);
+        String thumbnailUrl = YouTubeThumbnailExtractor.extractThumbnailUrl(authorsDetails.demo_video_url);
 
         // A placeholder shows while loading. The 0.5f thumbnail first loads a half-size version
         // before the full image.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class FeedCategoryAdapter extends RecyclerView.Adapter<FeedCategoryAdapter.MyViewHolder> {
 
     private Context context;
-    private ArrayList<FeedCategoyModel.DataNum> feedModelArrayList;
+    private ArrayList<FeedCategoyModel.DataNum> feedCategoryArrayList;
     public FeedCategoryClick feedCategoryClick;
     /**
      * Starts at 0, so the first category shows as selected before any tap. With an empty list no
@@ -30,9 +30,9 @@ public class FeedCategoryAdapter extends RecyclerView.Adapter<FeedCategoryAdapte
      */
     private int selectedItemPosition = 0;
 
-    public FeedCategoryAdapter(Context context, ArrayList<FeedCategoyModel.DataNum> feedModelArrayList, FeedCategoryClick feedCategoryClick) {
+    public FeedCategoryAdapter(Context context, ArrayList<FeedCategoyModel.DataNum> feedCategoryArrayList, FeedCategoryClick feedCategoryClick) {
         this.context = context;
-        this.feedModelArrayList = feedModelArrayList;
+        this.feedCategoryArrayList = feedCategoryArrayList;
         this.feedCategoryClick = feedCategoryClick;
     }
 
@@ -46,7 +46,7 @@ public class FeedCategoryAdapter extends RecyclerView.Adapter<FeedCategoryAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.tvTitle.setText(feedModelArrayList.get(position).getTitle());
+        holder.tvTitle.setText(feedCategoryArrayList.get(position).getTitle());
         // Both branches set the background and the text colour because holders are recycled.
         // Without the else, a row reused from the selected position would keep the filled style.
         if (selectedItemPosition == position) {
@@ -60,13 +60,13 @@ public class FeedCategoryAdapter extends RecyclerView.Adapter<FeedCategoryAdapte
             selectedItemPosition = holder.getAdapterPosition();
             // Rebinds every row so the previously filled tab goes back to the outline style.
             notifyDataSetChanged();
-            feedCategoryClick.onFeedCategoryClicked(feedModelArrayList.get(position).getId());
+            feedCategoryClick.onFeedCategoryClicked(feedCategoryArrayList.get(position).getId());
         });
     }
 
     @Override
     public int getItemCount() {
-        return feedModelArrayList.size();
+        return feedCategoryArrayList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -91,8 +91,8 @@ public class HomeFilterSubCategoryAdapter extends RecyclerView.Adapter<HomeFilte
         // Item count differs from section to section, so size is not treated as fixed.
         holder.rvSubCategory.setHasFixedSize(false);
 
-        HomeFilterProductsAdapter bannerAdapter = new HomeFilterProductsAdapter(context, productsArrayList, path);
-        holder.rvSubCategory.setAdapter(bannerAdapter);
+        HomeFilterProductsAdapter productsAdapter = new HomeFilterProductsAdapter(context, productsArrayList, path);
+        holder.rvSubCategory.setAdapter(productsAdapter);
     }
 
     @Override

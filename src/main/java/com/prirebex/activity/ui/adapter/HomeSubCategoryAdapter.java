@@ -86,8 +86,8 @@ public class HomeSubCategoryAdapter extends RecyclerView.Adapter<HomeSubCategory
         // Product count varies between sections.
         holder.rvSubCategory.setHasFixedSize(false);
 
-        HomeProductsAdapter bannerAdapter = new HomeProductsAdapter(context, productsArrayList, path);
-        holder.rvSubCategory.setAdapter(bannerAdapter);
+        HomeProductsAdapter productsAdapter = new HomeProductsAdapter(context, productsArrayList, path);
+        holder.rvSubCategory.setAdapter(productsAdapter);
     }
 
     @Override

@@ -442,10 +442,10 @@ public class QuizQuestionsAdapter extends RecyclerView.Adapter<QuizQuestionsAdap
      * arguments of the latest onCheck call. The ids are turned into strings here. checkUncheck is
      * used without a null check, so the adapter needs a listener whenever rows can be tapped.
      */
-    private void updateCheckVariables(QuizQuestionModel.DataNum dataNum, String s) {
+    private void updateCheckVariables(QuizQuestionModel.DataNum dataNum, String selectedOption) {
         checkExamId =String.valueOf(dataNum.getExam_id());
         checkId =String.valueOf(dataNum.getId());
-        checkAnswer =s;
+        checkAnswer =selectedOption;
         checkUncheck.onCheck(checkExamId,checkId,checkAnswer);
 
     }

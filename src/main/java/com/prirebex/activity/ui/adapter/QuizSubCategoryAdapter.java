@@ -26,13 +26,13 @@ public class QuizSubCategoryAdapter extends RecyclerView.Adapter<QuizSubCategory
 
     private Context context;
     private ArrayList<QuizSubCategoryModel.DataNum> dataNumArrayList;
-    public QuizSubCategoryClicked quizCategoryClicked;
+    public QuizSubCategoryClicked quizSubCategoryClicked;
 
     public QuizSubCategoryAdapter(Context context, ArrayList<QuizSubCategoryModel.DataNum> dataNumArrayList,
-                                  QuizSubCategoryClicked quizCategoryClicked) {
+                                  QuizSubCategoryClicked quizSubCategoryClicked) {
         this.context = context;
         this.dataNumArrayList = dataNumArrayList;
-        this.quizCategoryClicked = quizCategoryClicked;
+        this.quizSubCategoryClicked = quizSubCategoryClicked;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class QuizSubCategoryAdapter extends RecyclerView.Adapter<QuizSubCategory
 
         // Click listiner
         viewHolder.cvContent.setOnClickListener(view -> {
-            quizCategoryClicked.onQuizSubCategoryClicked(position);
+            quizSubCategoryClicked.onQuizSubCategoryClicked(position);
         });
 
         // Reattempt Quiz

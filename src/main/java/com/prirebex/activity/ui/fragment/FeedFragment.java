@@ -292,7 +292,7 @@ public class FeedFragment extends Fragment implements ServiceCard1Adapter.ItemCl
     }
 
     @Override
-    public void onFeedDetailClicked(int id, String mediaPath) {
+    public void onFeedDetailClicked(int id, String category) {
         // The id travels as a String extra under "id", so the receiving screen must read it as a
         // String.
         startActivity(new Intent(mContext, FeedDetailsActivity.class).putExtra("id", "" + id));

@@ -82,12 +82,11 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Despite its name, this holds the first visible position, which selects the
-                // active dot. It is NO_POSITION (-1) while nothing is laid out, and that case is
-                // skipped.
-                int totalItemCount = ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                if(totalItemCount != RecyclerView.NO_POSITION){
-                    setCurrentOnboardingIndicators(totalItemCount);
+                // The first visible position selects the active dot. It is NO_POSITION (-1) while
+                // nothing is laid out, and that case is skipped.
+                int firstVisiblePosition = ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if(firstVisiblePosition != RecyclerView.NO_POSITION){
+                    setCurrentOnboardingIndicators(firstVisiblePosition);
                 }
             }
         });
@@ -159,21 +158,21 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
         }
     }
 
-    private void setHomeFilteredSubCategory(ArrayList<HomeFilterDataModel.DataNum> categoriesArrayList, String path) {
+    private void setHomeFilteredSubCategory(ArrayList<HomeFilterDataModel.DataNum> dataNumArrayList, String path) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.rvHomeMainSubcategory.setLayoutManager(layoutManager);
         binding.rvHomeMainSubcategory.setNestedScrollingEnabled(false);
         binding.rvHomeMainSubcategory.setHasFixedSize(false);
-        HomeFilterSubCategoryAdapter homeSubCategoryAdapter = new HomeFilterSubCategoryAdapter(mContext, categoriesArrayList, path);
-        binding.rvHomeMainSubcategory.setAdapter(homeSubCategoryAdapter);
+        HomeFilterSubCategoryAdapter homeFilterSubCategoryAdapter = new HomeFilterSubCategoryAdapter(mContext, dataNumArrayList, path);
+        binding.rvHomeMainSubcategory.setAdapter(homeFilterSubCategoryAdapter);
     }
 
-    private void setHomeSubCategory(ArrayList<HomeDataModel.SubCategories> categoriesArrayList, String path) {
+    private void setHomeSubCategory(ArrayList<HomeDataModel.SubCategories> subCategoriesArrayList, String path) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.rvHomeMainSubcategory.setLayoutManager(layoutManager);
         binding.rvHomeMainSubcategory.setNestedScrollingEnabled(false);
         binding.rvHomeMainSubcategory.setHasFixedSize(false);
-        HomeSubCategoryAdapter homeSubCategoryAdapter = new HomeSubCategoryAdapter(mContext, categoriesArrayList, path);
+        HomeSubCategoryAdapter homeSubCategoryAdapter = new HomeSubCategoryAdapter(mContext, subCategoriesArrayList, path);
         binding.rvHomeMainSubcategory.setAdapter(homeSubCategoryAdapter);
     }
 
@@ -241,8 +240,8 @@ public class HomeNewFragment extends Fragment implements HomeCategoryAdapter.Cat
         binding.rvCategory.setLayoutManager(layoutManager);
         binding.rvCategory.setNestedScrollingEnabled(false);
         binding.rvCategory.setHasFixedSize(false);
-        HomeCategoryAdapter homeSubCategoryAdapter = new HomeCategoryAdapter(mContext, categoriesArrayList, this);
-        binding.rvCategory.setAdapter(homeSubCategoryAdapter);
+        HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter(mContext, categoriesArrayList, this);
+        binding.rvCategory.setAdapter(homeCategoryAdapter);
     }
 
     @Override
