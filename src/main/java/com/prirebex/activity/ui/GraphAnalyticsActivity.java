@@ -26,7 +26,7 @@ public class GraphAnalyticsActivity extends AppCompatActivity {
     private ActivityGraphAnalyticsBinding binding;
     private Context mContext;
     private String title, from, selectedValue;
-    private DaysFilterBottomSheet patientFilter;
+    private DaysFilterBottomSheet daysFilterBottomSheet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class GraphAnalyticsActivity extends AppCompatActivity {
     private void initListerner() {
         binding.ivBack.setOnClickListener(v -> finish());
         binding.rlFilter.setOnClickListener(v -> {
-            patientFilter = DaysFilterBottomSheet.newInstance(selectedValue);
-            patientFilter.setHomeClickedListener(selectedValue -> this.selectedValue = selectedValue);
-            patientFilter.show(getSupportFragmentManager(), patientFilter.getTag());
+            daysFilterBottomSheet = DaysFilterBottomSheet.newInstance(selectedValue);
+            daysFilterBottomSheet.setHomeClickedListener(selectedValue -> this.selectedValue = selectedValue);
+            daysFilterBottomSheet.show(getSupportFragmentManager(), daysFilterBottomSheet.getTag());
         });
     }
 

@@ -510,21 +510,21 @@ public class ProfileActivity extends AppCompatActivity {
     private boolean checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-            boolean READ_EXTERNAL_STORAGE = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
-            return cameraPermission && READ_EXTERNAL_STORAGE;
+            boolean readImagesPermission = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            return cameraPermission && readImagesPermission;
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            boolean READ_EXTERNAL_STORAGE = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean readStoragePermission = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             boolean cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-            return READ_EXTERNAL_STORAGE && cameraPermission;
+            return readStoragePermission && cameraPermission;
         } else {
-            boolean WRITE_EXTERNAL_STORAGE = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            boolean READ_EXTERNAL_STORAGE = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean writeStoragePermission = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean readStoragePermission = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             boolean cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-            return WRITE_EXTERNAL_STORAGE && READ_EXTERNAL_STORAGE && cameraPermission;
+            return writeStoragePermission && readStoragePermission && cameraPermission;
         }
     }
 
-    MultipartBody.Builder builder1;
+    MultipartBody.Builder multipartBuilder;
 
     /**
      * Uploads whatever file currentPhotoPath names, either the captured photo or the picked image.
@@ -535,13 +535,13 @@ public class ProfileActivity extends AppCompatActivity {
             ProgressUtils.showProgressDialog(this);
             File imageFile = new File(currentPhotoPath);
 
-            builder1 = new MultipartBody.Builder();
-            builder1.setType(MultipartBody.FORM);
+            multipartBuilder = new MultipartBody.Builder();
+            multipartBuilder.setType(MultipartBody.FORM);
             // The file goes in the "image" part under its own name, and the user id goes in the
             // "id" part.
-            builder1.addFormDataPart("image", imageFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), imageFile));
-            builder1.addFormDataPart("id", userID);
-            MultipartBody requestBody = builder1.build();
+            multipartBuilder.addFormDataPart("image", imageFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), imageFile));
+            multipartBuilder.addFormDataPart("id", userID);
+            MultipartBody requestBody = multipartBuilder.build();
 
             Call<CommonResponseModel> call = ApiClient.getPostService().create(ApiInterface.class).uploadProfileImage(requestBody);
 
@@ -551,8 +551,8 @@ public class ProfileActivity extends AppCompatActivity {
                     public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
                             ProgressUtils.hideProgressDialog();
-                            CommonResponseModel loginModel = response.body();
-                            sucess_dialog(loginModel);
+                            CommonResponseModel uploadResponse = response.body();
+                            showUploadResult(uploadResponse);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -568,13 +568,13 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
-    private void sucess_dialog(CommonResponseModel loginModel) {
+    private void showUploadResult(CommonResponseModel uploadResponse) {
         try {
-            int status = loginModel.getStatus();
+            int status = uploadResponse.getStatus();
             if (status == 200) {
-                Utils.showToast(loginModel.getSuccessMessage());
+                Utils.showToast(uploadResponse.getSuccessMessage());
             } else {
-                Utils.showToast(loginModel.getError_message());
+                Utils.showToast(uploadResponse.getError_message());
             }
         } catch (Exception e) {
             e.printStackTrace();

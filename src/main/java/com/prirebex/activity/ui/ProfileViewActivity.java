@@ -125,8 +125,8 @@ public class ProfileViewActivity extends AppCompatActivity {
                         int status = jsonObject.get("status").getAsInt();
                         String msg = jsonObject.get("success_message").getAsString();
                         if (status == 200) {
-                            Intent iEdit = new Intent(mContext, SupportRequestActivity.class);
-                            startActivity(iEdit);
+                            Intent intent = new Intent(mContext, SupportRequestActivity.class);
+                            startActivity(intent);
 
                         } else {
                             Utils.showToast(msg);

@@ -154,12 +154,12 @@ public class QuizActivity extends AppCompatActivity implements QuizCategoryAdapt
 
     @Override
     public void onQuizCategoryClicked(int position) {
-        QuizCategoryModel.DataNum current_post = quizCategoryModelArrayList.get(position);
+        QuizCategoryModel.DataNum quizCategory = quizCategoryModelArrayList.get(position);
         Intent intent=new Intent(mContext,QuizSubCategoryActvity.class);
-        intent.putExtra("title",current_post.getTitle());
+        intent.putExtra("title",quizCategory.getTitle());
         // The id is sent as a String extra because QuizSubCategoryActvity reads it with
         // getStringExtra and sends it on as exam_category.
-        intent.putExtra("exam_category",""+current_post.getId());
+        intent.putExtra("exam_category",""+quizCategory.getId());
         startActivity(intent);
 
     }

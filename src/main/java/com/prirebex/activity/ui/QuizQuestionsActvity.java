@@ -85,8 +85,8 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
                 // seconds, shown as "02 min 05 sec".
                 long diffMinutes = millisUntilFinished / (60 * 1000);
                 long diffSeconds = millisUntilFinished % (60 * 1000) / 1000;
-                String minutes = String.format("%02d min %02d sec", diffMinutes, diffSeconds);
-                binding.tvTimer.setText(minutes);
+                String timeLeft = String.format("%02d min %02d sec", diffMinutes, diffSeconds);
+                binding.tvTimer.setText(timeLeft);
             }
 
             // Running out of time only resets the display. Nothing is submitted here.
@@ -99,7 +99,7 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
         Map<String, String> map = new HashMap<>();
         map.put("user_id", "" + dataManager.getUserid());
         map.put("exam_id", "" + exam_id);
-        callExamCategoryAPI(map);
+        callQuizQuestionsAPI(map);
 
     }
 
@@ -192,7 +192,7 @@ public class QuizQuestionsActvity extends AppCompatActivity implements QuizQuest
      * Fetches the question list for exam_id and shows a blocking progress dialog until either
      * callback hides it.
      */
-    private void callExamCategoryAPI(Map<String, String> param) {
+    private void callQuizQuestionsAPI(Map<String, String> param) {
         ProgressUtils.showProgressDialog(QuizQuestionsActvity.this);
         Call<QuizQuestionModel> call = ApiClient.getPostService().create(ApiInterface.class).getQuizQuestions(param);
         call.enqueue(new Callback<QuizQuestionModel>() {

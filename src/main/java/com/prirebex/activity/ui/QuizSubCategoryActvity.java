@@ -158,24 +158,24 @@ public class QuizSubCategoryActvity extends AppCompatActivity implements QuizSub
 
     @Override
     public void onQuizSubCategoryClicked(int position) {
-        QuizSubCategoryModel.DataNum current_post = dataNumArrayList.get(position);
+        QuizSubCategoryModel.DataNum exam = dataNumArrayList.get(position);
         // Status 0 opens the exam. Any other value is treated as attempted and goes to the results
         // screen.
-        if (current_post.getStatus() == 0) {
+        if (exam.getStatus() == 0) {
             Intent intent = new Intent(mContext, QuizQuestionsActvity.class);
             // Every extra is built with "" + value so QuizQuestionsActvity can read them all with
             // getStringExtra. exam_duration must still parse as a whole number there.
-            intent.putExtra("exam_id", "" + current_post.getId());
-            intent.putExtra("title", "" + current_post.getTitle());
-            intent.putExtra("exam_duration", "" + current_post.getExam_duration());
-            intent.putExtra("question", "" + current_post.getTotal_question());
-            intent.putExtra("marks", "" + current_post.getTotal_marks());
+            intent.putExtra("exam_id", "" + exam.getId());
+            intent.putExtra("title", "" + exam.getTitle());
+            intent.putExtra("exam_duration", "" + exam.getExam_duration());
+            intent.putExtra("question", "" + exam.getTotal_question());
+            intent.putExtra("marks", "" + exam.getTotal_marks());
             startActivity(intent);
         } else {
 
             Intent intent = new Intent(mContext, PerformanceActvity.class);
-            intent.putExtra("exam_id", "" + current_post.getId());
-            intent.putExtra("totalMarks", "" + current_post.getTotal_marks());
+            intent.putExtra("exam_id", "" + exam.getId());
+            intent.putExtra("totalMarks", "" + exam.getTotal_marks());
             startActivity(intent);
             // This screen finishes on the results path but not on the exam path, so back from
             // results does not land on this list.
