@@ -171,12 +171,12 @@ public final class StubServer {
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
                                        Map<String, StubApi.Upload> files) {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        byte[] blankLine = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
         int position = indexOf(body, delimiter, 0);
         while (position >= 0 && !boundary.isEmpty()) {
             int start = position + delimiter.length + 2;
             int next = indexOf(body, delimiter, start);
-            int headersEnd = indexOf(body, headerEnd, start);
+            int headersEnd = indexOf(body, blankLine, start);
             if (next < 0 || headersEnd < 0 || headersEnd > next) {
                 return;
             }

@@ -104,12 +104,12 @@ public class FragmentTwo extends Fragment {
     private void setCurrentOnboardingIndicators(int index) {
         int childCount = binding.layoutOnboardingIndicators.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            ImageView iamgeView = (ImageView) binding.layoutOnboardingIndicators.getChildAt(i);
+            ImageView imageView = (ImageView) binding.layoutOnboardingIndicators.getChildAt(i);
             if (i == index) {
-                iamgeView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.onboarding_indicator_active));
+                imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.onboarding_indicator_active));
 
             } else {
-                iamgeView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.onboarding_indicator_inactive));
+                imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.onboarding_indicator_inactive));
             }
         }
     }
