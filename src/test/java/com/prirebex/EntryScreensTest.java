@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.ChooseActivity;
 import com.prirebex.activity.ui.LoginActivity;
 import com.prirebex.activity.ui.OtpActivity;
@@ -22,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 30 and 31: screens no code starts, opened directly. */
+/** Screens no code starts, opened directly. */
 public class EntryScreensTest extends AppTest {
 
     @Test

@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,8 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.CourseContentActivity;
 import com.prirebex.activity.ui.CoursePlanActvity;
 import com.prirebex.activity.ui.HomeActivity;
@@ -44,7 +42,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 7-12 and 15: the home shell and lists, view all, course details, content, course plan, notifications. */
+/** The home shell and lists, view all, course details, content, course plan, notifications. */
 public class HomeCourseTest extends AppTest {
 
     @Test

@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 
 import com.google.gson.Gson;
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.HomeActivity;
 import com.prirebex.activity.ui.PerformanceActvity;
 import com.prirebex.activity.ui.QuizActivity;
@@ -31,7 +29,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17 to 20: quiz categories, exams of a category, taking a quiz, and the performance screen. */
+/** Quiz categories, exams of a category, taking a quiz, and the performance screen. */
 public class QuizTest extends AppTest {
 
     /** Opens the quiz categories and the exams of Mathematics. */

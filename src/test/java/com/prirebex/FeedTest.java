@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,14 +17,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.FeedDetailsActivity;
 import com.prirebex.activity.ui.HomeActivity;
 
 import org.junit.Test;
 
-/** Jobs 13 and 14: the feed tab (trending slider, categories, posts per category) and one post. */
+/** The feed tab (trending slider, categories, posts per category) and one post. */
 public class FeedTest extends AppTest {
 
     private HomeActivity openFeed() throws Exception {

@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -28,8 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.AnalyticsActivity;
 import com.prirebex.activity.ui.DeleteAccountActivity;
 import com.prirebex.activity.ui.DoubtsActivity;
@@ -65,7 +63,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 16 and 21-29: the account tab and the screens its rows open. */
+/** The account tab and the screens its rows open. */
 public class AccountTest extends AppTest {
     private static final String MOBILE = "9000000021";
     private static final int[] PROFILE_FIELDS = {R.id.etName, R.id.etEmail, R.id.etMobile, R.id.etSchool,

@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.HomeActivity;
 import com.prirebex.activity.ui.LoginActivity;
 import com.prirebex.activity.ui.SplashActivity;
@@ -25,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the splash routes by the login flag; the intro pages come from the server and lead to login. */
+/** The splash routes by the login flag; the intro pages come from the server and lead to login. */
 public class StartTest extends AppTest {
 
     @Test

@@ -1,4 +1,4 @@
-package com.prirebex.jobs;
+package com.prirebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +16,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.prirebex.AppTest;
-import com.prirebex.R;
 import com.prirebex.activity.ui.ChooseActivity;
 import com.prirebex.activity.ui.FillDetailsActivity;
 import com.prirebex.activity.ui.GetStartedActivity;
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 3-6: log in, choose role/class/subjects, fill in details or skip, get started. */
+/** Log in, choose role/class/subjects, fill in details or skip, get started. */
 public class SignUpTest extends AppTest {
 
     @Test
