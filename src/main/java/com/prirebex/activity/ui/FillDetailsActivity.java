@@ -122,11 +122,11 @@ public class FillDetailsActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<CommonResponseModel> call, @NonNull Response<CommonResponseModel> response) {
                         ProgressUtils.hideProgressDialog();
                         try {
-                                if (response.body() != null) {
-                                    setResponse(response.body());
-                                } else {
-                                    Utils.showToast(Utils.errorMessage(response));
-                                }
+                            if (response.body() != null) {
+                                setResponse(response.body());
+                            } else {
+                                Utils.showToast(Utils.errorMessage(response));
+                            }
                         } catch (Exception e) {
                             Utils.showToast("Failed to connect to server please try again!");
                         }
